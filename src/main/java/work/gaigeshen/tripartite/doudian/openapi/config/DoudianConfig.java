@@ -1,0 +1,7 @@
+package work.gaigeshen.tripartite.doudian.openapi.config;
+
+/**
+ * 抖店配置
+ */
+public class DoudianConfig {
+}
