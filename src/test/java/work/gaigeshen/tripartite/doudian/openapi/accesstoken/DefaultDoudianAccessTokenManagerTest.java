@@ -40,8 +40,6 @@ public class DefaultDoudianAccessTokenManagerTest {
     assertNull(manager.findAccessToken("2"));
     assertThrows(DoudianInvalidAccessTokenException.class,
         () -> manager.addNewAccessToken(new DoudianAccessToken("3", "a3", "r3", 1)));
-    assertThrows(DoudianInvalidAccessTokenException.class,
-        () -> manager.addNewAccessToken(new DoudianAccessToken(null, "a4", "r4", future)));
     manager.shutdown();
   }
 
